@@ -1,0 +1,4 @@
+package daoc.editor.model.nodes;
+
+public class IconsetdefNode {
+}
