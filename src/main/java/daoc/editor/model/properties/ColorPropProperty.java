@@ -34,7 +34,7 @@ public class ColorPropProperty extends ColorProperty {
 	 */
 	public void setColor(int r, int g, int b, int a) {
 		props.setProperty(key, "00" + getHexPair(r) + getHexPair(g) + getHexPair(b));
-		fireUpdateEvent();
+		super.setColor(r, g, b, 255);
 	}
 
 	/**
