@@ -88,12 +88,12 @@ public class AlignmentProperty extends Property {
 		boolean isTopLeft,
 		boolean isOffsetRight, boolean isOffsetBottom,
 		boolean isGrowWidth, boolean isGrowHeight,
-		boolean isCenterHorizontaly, boolean isCenterVerticaly) {
+		boolean isCenterHorizontally, boolean isCenterVertically) {
 		
 		topLeft = isTopLeft;
 		offsetRight = isOffsetRight; offsetBottom = isOffsetBottom;
 		growWidth = isGrowWidth; growHeight = isGrowHeight;
-		centerHorizontally = isCenterHorizontaly; centerVertically = isCenterVerticaly;
+		centerHorizontally = isCenterHorizontally; centerVertically = isCenterVertically;
 		fireUpdateEvent();
 	}
 	
