@@ -14,9 +14,9 @@ public class BooleanProperty extends Property {
 		super(name);
 	}
 	
-	public BooleanProperty(String name, boolean visible) {
+	public BooleanProperty(String name, boolean b) {
 		super(name);
-		value = visible;
+		value = b;
 	}
 	
 	/**
