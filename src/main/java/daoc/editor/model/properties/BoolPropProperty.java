@@ -21,7 +21,7 @@ public class BoolPropProperty extends BooleanProperty {
 	}
 	
 	public void setValue(boolean b) {
-		props.setProperty(key, new Boolean(b).toString());
+		props.setProperty(key, Boolean.toString(b));
 		fireUpdateEvent();
 	}
 }
