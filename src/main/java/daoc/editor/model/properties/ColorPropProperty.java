@@ -30,11 +30,13 @@ public class ColorPropProperty extends ColorProperty {
 	}
 
 	/**
-	 * The alpha argument is not stored. For example, 255,128,0 is saved as "00ff8000".
+	 * The alpha argument is not stored. For example, 255,128,0 is saved as "00ff8000". The colour
+	 * is then read back from the stored text, as the constructor reads it.
 	 */
 	public void setColor(int r, int g, int b, int a) {
 		props.setProperty(key, "00" + getHexPair(r) + getHexPair(g) + getHexPair(b));
-		super.setColor(r, g, b, 255);
+		Color c = new Color(Integer.parseInt(props.getProperty(key), 16));
+		super.setColor(c.getRed(), c.getGreen(), c.getBlue(), 255);
 	}
 
 	/**

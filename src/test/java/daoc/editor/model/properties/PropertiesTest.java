@@ -151,5 +151,6 @@ public class PropertiesTest {
 		assertEquals(c.getColor(), new ColorPropProperty(store, "c").getColor());
 		c.setColor(256, 5, -1, 0);
 		assertEquals("00000500", store.getProperty("c"));
+		assertEquals(new java.awt.Color(0, 5, 0), c.getColor());
 	}
 }
